@@ -42,6 +42,11 @@ public class accountingTest {
             editor.putString(NAME_KEYS[i], "App " + i).putString(ID_KEYS[i], "com.example.app" + i);
         }
         editor.commit();
+        return launch();
+    }
+
+    /** Opens the activity that the manifest makes the launcher. */
+    static accounting launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(accounting.class.getName(), launch.getComponent().getClassName());
@@ -111,9 +116,7 @@ public class accountingTest {
 
     @Test
     public void freshInstallOpensFromShippedSettings() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        accounting activity = Robolectric.buildActivity(accounting.class, launch).setup().get();
+        accounting activity = launch();
         assertEquals("text/plain", activity.getSharedPreferences("antitrust", 0).getString("liaison", ""));
         assertEquals("{}", activity.getSharedPreferences("antitrust", 0).getString("swansea", ""));
     }
