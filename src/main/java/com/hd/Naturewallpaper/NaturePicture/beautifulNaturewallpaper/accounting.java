@@ -146,9 +146,12 @@ public class accounting extends Activity {
 		((RelativeLayout)findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0, 0, 0));
 
 		Gson gsonK = new Gson();
-		// The JSON under "swansea" is parsed on every create; a missing mime41 becomes "" so jerry
-		// is never built from null.
+		// The JSON under "swansea" is parsed on every create; empty JSON gives an empty bernie and a
+		// missing mime41 becomes "" so jerry is never built from null.
 		bernie dearUsers = gsonK.fromJson(insertions.getString("swansea", ishana), bernie.class);
+		if (dearUsers == null) {
+			dearUsers = new bernie();
+		}
 		if (dearUsers.mime41 == null) {
 			dearUsers.mime41 = "";
 		}

@@ -458,7 +458,7 @@ public class assumes {
                                 if(finishState == UnityAds.FinishState.COMPLETED){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+rand;
+                                    String demo="pause"+date+printf;
                                     prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
 
                                     demo="pause"+date+prefs.getString("smarajit",empty);
@@ -471,7 +471,7 @@ public class assumes {
                                 } else if(finishState == UnityAds.FinishState.ERROR){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+rand;
+                                    String demo="pause"+date+printf;
                                     prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
 
                                     demo="pause"+date+prefs.getString("smarajit",empty);
@@ -528,17 +528,15 @@ public class assumes {
                  else return facebookInterstitial.isAdLoaded();
             } else if(provider.equals(unityProvider)){
 
-                stormwater="";
-                creatine="";
                 // Unity readiness is checked for the pathway placement mehr, not the cloud one.
                 return (UnityAds.isReady(mehr));
             } else {
-                if(prefs.getBoolean("reds", false)) Toast.makeText(context, prefs.getString("fakes", empty), Toast.LENGTH_LONG).show();
+                if(prefs.getBoolean("reds", false)) Toast.makeText(currentActivity, prefs.getString("fakes", empty), Toast.LENGTH_LONG).show();
                 return false;
             }
         } catch (Exception e){
             Log.e("senegal",e.getMessage()+errorSuffix);
-           if(prefs.getBoolean("reds", false)) Toast.makeText(context ,  e.getMessage(), Toast.LENGTH_LONG).show();
+           if(prefs.getBoolean("reds", false)) Toast.makeText(currentActivity ,  e.getMessage(), Toast.LENGTH_LONG).show();
             return false;
         }
     }

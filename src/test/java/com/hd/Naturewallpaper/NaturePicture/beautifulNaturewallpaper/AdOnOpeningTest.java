@@ -62,6 +62,11 @@ public class AdOnOpeningTest {
         assertEquals(1, ShadowLog.getLogsForTag("UnityAds").size());
         assertEquals(1, prefs.getLong("pause" + TODAY + "exit", 0));
         assertEquals(1, assumes.governed(activity, "exit"));
+
+        assumes.cloud("game1#intro", activity, 0L, "exit");
+        assumes.surrounded(activity); // asked while Unity is still initialising
+        idle();
+        assertEquals("placement shown: intro", ShadowLog.getLogsForTag("UnityAds").get(1).msg);
     }
 
     @Test

@@ -120,4 +120,11 @@ public class accountingTest {
         assertEquals("text/plain", activity.getSharedPreferences("antitrust", 0).getString("liaison", ""));
         assertEquals("{}", activity.getSharedPreferences("antitrust", 0).getString("swansea", ""));
     }
+
+    @Test
+    public void screenOpensWithoutStoredAdSettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", 0).edit().putString("swansea", "").commit();
+        accounting activity = open();
+        assertEquals("App 0", ((TextView) activity.findViewById(R.id.burgess)).getText().toString());
+    }
 }
