@@ -24,7 +24,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WaitingScreenTest {
 
-    /** Opens the screen with an AdMob ad and a 500 ms wait; returns the started waiting screen. */
+    /** Lets the loaded ad go through cuisine or annotate; returns the waiting screen it started. */
     static ShadowActivity.IntentForResult openWithWait(accounting activity) {
         AdOnOpeningTest.idle();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
