@@ -25,9 +25,9 @@ import com.google.gson.Gson;
 import java.util.List;
 
 public class accounting extends Activity {
-	SharedPreferences insertions;
+	SharedPreferences prefs;
 	SharedPreferences.Editor regulator;
-	String ishana ,evidently, vinci, ojayit, ronnie, amartya, variations, essentials;
+	String empty ,storeLinkPrefix, webLinkPrefix, adTag, ronnie, shareType, storePackage, essentials;
 	String  abeer,  hear;
 	/**
 	 * Public with one View parameter, the form an android:onClick attribute needs.
@@ -47,18 +47,18 @@ public class accounting extends Activity {
 			}
 		});
 
-		// Mode 0 is MODE_PRIVATE. Every read below falls back to ishana, "", when a key is absent.
-		insertions = getSharedPreferences("antitrust", 0);
-		ishana = "";
-		ronnie = insertions.getString("chico", ishana);
-		ojayit = insertions.getString("phillip", ishana);
-		evidently = insertions.getString("pier", ishana);
-		vinci = insertions.getString("coach", ishana);
-		abeer = insertions.getString("foods", ishana);
-		hear = insertions.getString("nanny", ishana);
-		variations = insertions.getString("broadcasts", ishana);
-		amartya= insertions.getString("liaison", ishana);
-		essentials= insertions.getString("biochem", ishana);
+		// Mode 0 is MODE_PRIVATE. Every read below falls back to empty, "", when a key is absent.
+		prefs = getSharedPreferences("antitrust", 0);
+		empty = "";
+		ronnie = prefs.getString("chico", empty);
+		adTag = prefs.getString("phillip", empty);
+		storeLinkPrefix = prefs.getString("pier", empty);
+		webLinkPrefix = prefs.getString("coach", empty);
+		abeer = prefs.getString("foods", empty);
+		hear = prefs.getString("nanny", empty);
+		storePackage = prefs.getString("broadcasts", empty);
+		shareType= prefs.getString("liaison", empty);
+		essentials= prefs.getString("biochem", empty);
 
 		// Copies the "chico" value to "thankful" on every create; apply() writes in the
 		// background, so a read right after still sees the new value through this same preferences
@@ -67,103 +67,103 @@ public class accounting extends Activity {
 
 
 
-		((TextView)findViewById(R.id.toshiba)).setText(insertions.getString("holland", ishana));
-		((TextView)findViewById(R.id.burgess)).setText(insertions.getString("adaptive", ishana));
-		ImageView pictuer1 = (ImageView) findViewById(R.id.anguilla);
-		((TextView)findViewById(R.id.christina)).setText(insertions.getString("gourmet", ishana));
-		pictuer1.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.toshiba)).setText(prefs.getString("holland", empty));
+		((TextView)findViewById(R.id.burgess)).setText(prefs.getString("adaptive", empty));
+		ImageView picture1 = (ImageView) findViewById(R.id.anguilla);
+		((TextView)findViewById(R.id.christina)).setText(prefs.getString("gourmet", empty));
+		picture1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The link key is read on click, not at create time, so a value stored later is
 				// still used.
-				ladyboy(accounting.this, insertions.getString("catalogue", ishana));
+				openAppPage(accounting.this, prefs.getString("catalogue", empty));
 			}
 		});
-		((TextView)findViewById(R.id.purdue)).setText(insertions.getString("wills", ishana));
-		ImageView pictuer2 = (ImageView) findViewById(R.id.charlton);
-		((TextView)findViewById(R.id.sewage)).setText(insertions.getString("gourmet", ishana));
-		pictuer2.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.purdue)).setText(prefs.getString("wills", empty));
+		ImageView picture2 = (ImageView) findViewById(R.id.charlton);
+		((TextView)findViewById(R.id.sewage)).setText(prefs.getString("gourmet", empty));
+		picture2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("prweb", ishana));
+				openAppPage(accounting.this, prefs.getString("prweb", empty));
 			}
 		});
-		((TextView)findViewById(R.id.ensemble)).setText(insertions.getString("truck", ishana));
-		ImageView pictuer3 = (ImageView) findViewById(R.id.hottest);
-		((TextView)findViewById(R.id.ghana)).setText(insertions.getString("gourmet", ishana));
-		pictuer3.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.ensemble)).setText(prefs.getString("truck", empty));
+		ImageView picture3 = (ImageView) findViewById(R.id.hottest);
+		((TextView)findViewById(R.id.ghana)).setText(prefs.getString("gourmet", empty));
+		picture3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("welcome", ishana));
+				openAppPage(accounting.this, prefs.getString("welcome", empty));
 			}
 		});
-		((TextView)findViewById(R.id.thayanban)).setText(insertions.getString("suite", ishana));
-		ImageView pictuer4 = (ImageView) findViewById(R.id.post);
-		((TextView)findViewById(R.id.usaid)).setText(insertions.getString("gourmet", ishana));
-		pictuer4.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.thayanban)).setText(prefs.getString("suite", empty));
+		ImageView picture4 = (ImageView) findViewById(R.id.post);
+		((TextView)findViewById(R.id.usaid)).setText(prefs.getString("gourmet", empty));
+		picture4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("discount", ishana));
+				openAppPage(accounting.this, prefs.getString("discount", empty));
 			}
 		});
-		((TextView)findViewById(R.id.rudra)).setText(insertions.getString("attempts", ishana));
-		ImageView pictuer5 = (ImageView) findViewById(R.id.tushar);
-		((TextView)findViewById(R.id.deviprasad)).setText(insertions.getString("gourmet", ishana));
-		pictuer5.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.rudra)).setText(prefs.getString("attempts", empty));
+		ImageView picture5 = (ImageView) findViewById(R.id.tushar);
+		((TextView)findViewById(R.id.deviprasad)).setText(prefs.getString("gourmet", empty));
+		picture5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("horizon", ishana));
+				openAppPage(accounting.this, prefs.getString("horizon", empty));
 			}
 		});
-		((TextView)findViewById(R.id.vomiting)).setText(insertions.getString("open", ishana));
-		ImageView pictuer6 = (ImageView) findViewById(R.id.sensitive);
-		((TextView)findViewById(R.id.impossible)).setText(insertions.getString("gourmet", ishana));
-		pictuer6.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.vomiting)).setText(prefs.getString("open", empty));
+		ImageView picture6 = (ImageView) findViewById(R.id.sensitive);
+		((TextView)findViewById(R.id.impossible)).setText(prefs.getString("gourmet", empty));
+		picture6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("provincial", ishana));
+				openAppPage(accounting.this, prefs.getString("provincial", empty));
 			}
 		});
-		((TextView)findViewById(R.id.mirza)).setText(insertions.getString("micah", ishana));
-		ImageView pictuer7 = (ImageView) findViewById(R.id.expert);
-		((TextView)findViewById(R.id.zev)).setText(insertions.getString("gourmet", ishana));
-		pictuer7.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.mirza)).setText(prefs.getString("micah", empty));
+		ImageView picture7 = (ImageView) findViewById(R.id.expert);
+		((TextView)findViewById(R.id.zev)).setText(prefs.getString("gourmet", empty));
+		picture7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("deprived", ishana));
+				openAppPage(accounting.this, prefs.getString("deprived", empty));
 			}
 		});
-		((TextView)findViewById(R.id.checklist)).setText(insertions.getString("russ", ishana));
-		ImageView pictuer8 = (ImageView) findViewById(R.id.monmouth);
-		((TextView)findViewById(R.id.examples)).setText(insertions.getString("gourmet", ishana));
-		pictuer8.setOnClickListener(new View.OnClickListener() {
+		((TextView)findViewById(R.id.checklist)).setText(prefs.getString("russ", empty));
+		ImageView picture8 = (ImageView) findViewById(R.id.monmouth);
+		((TextView)findViewById(R.id.examples)).setText(prefs.getString("gourmet", empty));
+		picture8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ladyboy(accounting.this, insertions.getString("disciples", ishana));
+				openAppPage(accounting.this, prefs.getString("disciples", empty));
 			}
 		});
 
 		((RelativeLayout)findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0, 0, 0));
 
-		Gson gsonK = new Gson();
+		Gson gson = new Gson();
 		// The JSON under "swansea" is parsed on every create; empty JSON gives an empty bernie and a
 		// missing mime41 becomes "" so jerry is never built from null.
-		bernie dearUsers = gsonK.fromJson(insertions.getString("swansea", ishana), bernie.class);
-		if (dearUsers == null) {
-			dearUsers = new bernie();
+		bernie settings = gson.fromJson(prefs.getString("swansea", empty), bernie.class);
+		if (settings == null) {
+			settings = new bernie();
 		}
-		if (dearUsers.mime41 == null) {
-			dearUsers.mime41 = "";
+		if (settings.mime41 == null) {
+			settings.mime41 = "";
 		}
 		assumes.silhouette(this);
-		jerry backup = new jerry(dearUsers.mime41);
+		jerry adSettings = new jerry(settings.mime41);
 		// All four checks must pass. With && short-circuiting, verbal and governed are always
 		// called, while the two stored-flag checks are read only if those pass.
-		if ((assumes.verbal(this, ojayit) < backup.chandak) && (assumes.governed(this, ojayit) < backup.residence) && (insertions.getLong("tajikistan", 0) < 1) && (insertions.getBoolean("shockwave", false))) {
+		if ((assumes.verbal(this, adTag) < adSettings.chandak) && (assumes.governed(this, adTag) < adSettings.residence) && (prefs.getLong("tajikistan", 0) < 1) && (prefs.getBoolean("shockwave", false))) {
 			// bead and cloud run only when squid returns true.
-			if (assumes.squid(this, ojayit, backup.word, backup.delightful, backup.weather)) {
-				assumes.bead(backup.ehimay);
-				assumes.cloud(backup.fucking, this, backup.winnt, ojayit);
+			if (assumes.squid(this, adTag, adSettings.word, adSettings.delightful, adSettings.weather)) {
+				assumes.bead(adSettings.ehimay);
+				assumes.cloud(adSettings.fucking, this, adSettings.winnt, adTag);
 			}
 		}
 
@@ -178,14 +178,14 @@ public class accounting extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
 		if (id == R.id.action_share) {
-			Intent Intent = new Intent();
-			Intent.setAction(Intent.ACTION_SEND);
-			// Shares vinci followed by this package name; the MIME type is amartya, which is "" if
-			// it was never stored.
-			Intent.putExtra(Intent.EXTRA_TEXT, vinci
+			Intent intent = new Intent();
+			intent.setAction(Intent.ACTION_SEND);
+			// Shares webLinkPrefix followed by this package name; the MIME type is shareType, which is ""
+			// if it was never stored.
+			intent.putExtra(Intent.EXTRA_TEXT, webLinkPrefix
 					+ getPackageName());
-			Intent.setType(amartya);
-			startActivity(Intent);
+			intent.setType(shareType);
+			startActivity(intent);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -202,9 +202,9 @@ public class accounting extends Activity {
 	}
 
 	// Opens the link in the configured store app if installed, otherwise in any viewer.
-	public void ladyboy(Context context, final String appname) {
+	public void openAppPage(Context context, final String appname) {
 		boolean marketFound = false;
-		final Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(evidently
+		final Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLinkPrefix
 				+ appname));
 
 		final PackageManager manager = context.getPackageManager();
@@ -213,7 +213,7 @@ public class accounting extends Activity {
 
 		for (ResolveInfo info : infos) {
 			if (info.activityInfo.applicationInfo.packageName
-					.equals(variations)) {
+					.equals(storePackage)) {
 				ActivityInfo activityInfo = info.activityInfo;
 				final ComponentName componentName = new ComponentName(
 						activityInfo.applicationInfo.packageName,
@@ -234,7 +234,7 @@ public class accounting extends Activity {
 
 		if (!marketFound) {
 			Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri
-					.parse(vinci + appname));
+					.parse(webLinkPrefix + appname));
 			context.startActivity(webIntent);
 		}
 	}
