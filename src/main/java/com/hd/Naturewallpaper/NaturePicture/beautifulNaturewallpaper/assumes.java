@@ -78,8 +78,8 @@ public class assumes {
     * Provider names are compared with exact equals, so the names stored by silhouette must be
     * lowercase to match. A null argument throws.
     */
-   public static void bead(String prvder){
-       provider=prvder.toLowerCase();
+   public static void bead(String providerName){
+       provider=providerName.toLowerCase();
    }
     /**
      * Reads the provider names and waive settings once. Later calls are skipped because a missing
@@ -116,37 +116,37 @@ public class assumes {
      * Returns 0 when there are none.
      */
     public static long verbal(Activity activity,String adTag){
-        String demo="requiring"+new Date(System.currentTimeMillis()).toString().replace(assumes.dateSeparator,assumes.empty)+adTag;
+        String key="requiring"+new Date(System.currentTimeMillis()).toString().replace(assumes.dateSeparator,assumes.empty)+adTag;
         assumes.prefs = activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
-        return assumes.prefs.getLong(demo,0);
+        return assumes.prefs.getLong(key,0);
     }
     /**
      * Returns today's count for adTag of clicks, leaving the app, and completed or errored Unity
      * views. Returns 0 when there are none.
      */
     public static long governed(Activity activity,String adTag){
-        String demo="pause"+new Date(System.currentTimeMillis()).toString().replace(assumes.dateSeparator,assumes.empty)+adTag;
+        String key="pause"+new Date(System.currentTimeMillis()).toString().replace(assumes.dateSeparator,assumes.empty)+adTag;
         assumes.prefs = activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
-        return assumes.prefs.getLong(demo,0);
+        return assumes.prefs.getLong(key,0);
     }
     // Counts a view for the tag and reports whether an ad is due: after startCount views, every interval views, while fewer than maxViews were shown.
     public static Boolean squid(Activity activity,String adTag,Long startCount,Long interval,Long maxViews){
         assumes.prefs = activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = assumes.prefs.edit();
-        String demo="dice"+adTag;
+        String key="dice"+adTag;
         // The new count is saved even when false is returned, so every call moves the schedule
         // forward.
-        Long currentViews = assumes.prefs.getLong(demo, 0) + 1;
-        prefsEditor.putLong(demo, currentViews);
+        Long currentViews = assumes.prefs.getLong(key, 0) + 1;
+        prefsEditor.putLong(key, currentViews);
         prefsEditor.apply();
         prefs = activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
         Long totalShownViews = prefs.getLong("contains" + adTag, 0);
-        // Example: startCount 2 and interval 3 give true at views 3, 6 and 9 (da 0, 3, 6).
-        Long da=currentViews-startCount-1;
+        // Example: startCount 2 and interval 3 give true at views 3, 6 and 9 (sinceStart 0, 3, 6).
+        Long sinceStart=currentViews-startCount-1;
 
         // An interval of 0 throws ArithmeticException, and any null Long throws on unboxing. The
         // cap value under "contains" is only read here.
-        if(currentViews>startCount && da%interval==0 && totalShownViews<maxViews ) return true;
+        if(currentViews>startCount && sinceStart%interval==0 && totalShownViews<maxViews ) return true;
         return  false;
     }
 
@@ -196,11 +196,11 @@ public class assumes {
                                 // rand is read when the event fires, so the count goes to the
                                 // placement of the latest cloud call. A second counter goes under
                                 // the tag stored at "smarajit".
-                                String demo = "pause" + date + rand;
-                                prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                                String key = "pause" + date + rand;
+                                prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
-                                demo = "pause" + date + prefs.getString("smarajit", empty);
-                                prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                                key = "pause" + date + prefs.getString("smarajit", empty);
+                                prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
                                 prefsEditor.apply();
                                 prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -234,11 +234,11 @@ public class assumes {
                         SharedPreferences.Editor prefsEditor = prefs.edit();
                         String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty);
 
-                        String demo = "pause" + date + rand;
-                        prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                        String key = "pause" + date + rand;
+                        prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
-                        demo = "pause" + date + prefs.getString("smarajit", empty);
-                        prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                        key = "pause" + date + prefs.getString("smarajit", empty);
+                        prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
                         prefsEditor.apply();
                         prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -262,13 +262,13 @@ public class assumes {
                 cloudFacebookAd.loadAd();
             } else if(provider.equals(unityProvider)){
                 // placementId holds "gameId#placement"
-                String demos[] = placementId.split("#");
+                String[] parts = placementId.split("#");
                 stormwater="";
                 creatine="";
                 // Any input without exactly one "#" leaves both parts empty and loads nothing.
-                if(demos.length == 2){
-                    stormwater = demos[0];
-                    creatine = demos[1];
+                if(parts.length == 2){
+                    stormwater = parts[0];
+                    creatine = parts[1];
                     // When the placement is already ready, this call neither initializes nor shows
                     // anything.
                     if (!UnityAds.isReady(creatine)) {
@@ -291,11 +291,11 @@ public class assumes {
                                 if(finishState == UnityAds.FinishState.COMPLETED){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+rand;
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    String key="pause"+date+rand;
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
-                                    demo="pause"+date+prefs.getString("smarajit",empty);
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    key="pause"+date+prefs.getString("smarajit",empty);
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
                                     prefsEditor.apply();
                                     prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -304,11 +304,11 @@ public class assumes {
                                 } else if(finishState == UnityAds.FinishState.ERROR){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+rand;
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    String key="pause"+date+rand;
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
-                                    demo="pause"+date+prefs.getString("smarajit",empty);
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    key="pause"+date+prefs.getString("smarajit",empty);
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
                                     prefsEditor.apply();
                                     prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -370,11 +370,11 @@ public class assumes {
                         SharedPreferences.Editor prefsEditor = prefs.edit();
                         String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
 
-                        String demo="pause"+date+printf;
-                        prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                        String key="pause"+date+printf;
+                        prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
-                        demo="pause"+date+prefs.getString("smarajit",empty);
-                        prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                        key="pause"+date+prefs.getString("smarajit",empty);
+                        prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
                         prefsEditor.apply();
                         prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -404,11 +404,11 @@ public class assumes {
                     public void onAdClicked(Ad ad) {
                         SharedPreferences.Editor prefsEditor = prefs.edit();
                         String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty);
-                        String demo = "pause" + date + printf;
-                        prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                        String key = "pause" + date + printf;
+                        prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
-                        demo = "pause" + date + prefs.getString("smarajit", empty);
-                        prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                        key = "pause" + date + prefs.getString("smarajit", empty);
+                        prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
                         prefsEditor.apply();
                         prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -432,12 +432,12 @@ public class assumes {
                 facebookInterstitial.loadAd();
             } else if(provider.equals(unityProvider)){
                 // placementId holds "gameId#placement"
-                String demos[] = placementId.split("#");
+                String[] parts = placementId.split("#");
                 wilson="";
                 mehr="";
-                if(demos.length == 2){
-                    wilson = demos[0];
-                    mehr = demos[1];
+                if(parts.length == 2){
+                    wilson = parts[0];
+                    mehr = parts[1];
 
                     // An already-ready placement skips initialize. surrounded still reports it as
                     // ready through mehr.
@@ -458,11 +458,11 @@ public class assumes {
                                 if(finishState == UnityAds.FinishState.COMPLETED){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+printf;
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    String key="pause"+date+printf;
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
-                                    demo="pause"+date+prefs.getString("smarajit",empty);
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    key="pause"+date+prefs.getString("smarajit",empty);
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
                                     prefsEditor.apply();
                                     prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -471,11 +471,11 @@ public class assumes {
                                 } else if(finishState == UnityAds.FinishState.ERROR){
                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                     String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
-                                    String demo="pause"+date+printf;
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    String key="pause"+date+printf;
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
-                                    demo="pause"+date+prefs.getString("smarajit",empty);
-                                    prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+                                    key="pause"+date+prefs.getString("smarajit",empty);
+                                    prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
                                     prefsEditor.apply();
                                     prefs = mainActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -560,13 +560,13 @@ public class assumes {
             String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator,empty);
             // The request is counted before the waive screen, so it counts even when the ad never
             // appears.
-            String demo="requiring"+date+tag;
-            prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+            String key="requiring"+date+tag;
+            prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
 
 
-            demo="requiring"+date+prefs.getString("smarajit",empty);
-            prefsEditor.putLong(demo, 1+prefs.getLong(demo, 0));
+            key="requiring"+date+prefs.getString("smarajit",empty);
+            prefsEditor.putLong(key, 1+prefs.getLong(key, 0));
 
             prefsEditor.apply();
             prefs = showReqActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -601,11 +601,11 @@ public class assumes {
                 bangkok = tag;
                 SharedPreferences.Editor prefsEditor = prefs.edit();
                 String date = new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty);
-                String demo = "requiring" + date + tag;
-                prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                String key = "requiring" + date + tag;
+                prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
-                demo = "requiring" + date + prefs.getString("smarajit", empty);
-                prefsEditor.putLong(demo, 1 + prefs.getLong(demo, 0));
+                key = "requiring" + date + prefs.getString("smarajit", empty);
+                prefsEditor.putLong(key, 1 + prefs.getLong(key, 0));
 
                 prefsEditor.apply();
                 prefs = showReqActivity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
@@ -670,40 +670,40 @@ public class assumes {
    static void umanantumakant() {
         try{
             // Read once and written to "thankful" just before each show call below.
-            String demo=prefs.getString("ednit",empty);
+            String thankfulValue=prefs.getString("ednit",empty);
 
             if(provider.equals(adMobProvider)){
                 if(fromCloud) {
                     if (adMobCloudInterstitial != null) {
-                        prefs.edit().putString("thankful", demo).apply();
+                        prefs.edit().putString("thankful", thankfulValue).apply();
                         adMobCloudInterstitial.show();
                     }
                 } else {
                     if (engines != null) {
-                        prefs.edit().putString("thankful", demo).apply();
+                        prefs.edit().putString("thankful", thankfulValue).apply();
                         engines.show();
                     }
                 }
             } else if(provider.equals(facebookProvider)){
                if(fromCloud) {
                    if (cloudFacebookAd != null) {
-                       prefs.edit().putString("thankful", demo).apply();
+                       prefs.edit().putString("thankful", thankfulValue).apply();
                        cloudFacebookAd.show();
                    }
                } else {
                    if (facebookInterstitial!= null) {
-                       prefs.edit().putString("thankful", demo).apply();
+                       prefs.edit().putString("thankful", thankfulValue).apply();
                        facebookInterstitial.show();
                    }
                }
             } else if(provider.equals(unityProvider)){
                 // Unity is shown without a readiness check here.
                 if(fromCloud) {
-                    prefs.edit().putString("thankful", demo).apply();
+                    prefs.edit().putString("thankful", thankfulValue).apply();
                     UnityAds.show(mainActivity, creatine);
                 }
                 else {
-                    prefs.edit().putString("thankful", demo).apply();
+                    prefs.edit().putString("thankful", thankfulValue).apply();
                     UnityAds.show(mainActivity, mehr);
                 }
             } else{
