@@ -69,7 +69,6 @@ public class assumes {
     private static boolean fromCloud;
 
     private static String provider;
-    private static String providerCache;
     /**
      * Counts cloud and pathway calls since silhouette. surrounded returns false while it is 0.
      */
@@ -158,7 +157,6 @@ public class assumes {
             appContext=activity;
             rand = placement;
             texture = placement;
-            providerCache = providerCache;
 
             // Counted before the provider check, so surrounded no longer sees 0 even when nothing
             // matches.
@@ -320,7 +318,7 @@ public class assumes {
                                 System.out.println(error);
                                 if(prefs.getBoolean("reds", false)) Toast.makeText(appContext ,  error, Toast.LENGTH_LONG).show();
                             }
-                        },(prefs.getBoolean("reds", false))?true:false);
+                        },prefs.getBoolean("reds", false));
                     }
                 } else if(prefs.getBoolean("reds", false)) Toast.makeText(appContext, prefs.getString("fakes", empty), Toast.LENGTH_LONG).show();
             }
@@ -341,7 +339,6 @@ public class assumes {
         try {
             mainActivity=activity;
             appContext=activity;
-            providerCache = providerCache;
             printf = placement;
             texture=placement;
             loadCount++;
@@ -487,7 +484,7 @@ public class assumes {
                                 System.out.println(error);
                                 if(prefs.getBoolean("reds", false)) Toast.makeText(appContext ,  error, Toast.LENGTH_LONG).show();
                             }
-                        }, (prefs.getBoolean("reds", false)) ? true : false);
+                        }, prefs.getBoolean("reds", false));
                     }
                 }
             }else {
