@@ -15,9 +15,7 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -38,17 +36,17 @@ public class accounting extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		PreferenceManager.setDefaultValues(this, "antitrust", 0, R.xml.antitrust, false);
+		PreferenceManager.setDefaultValues(this, "antitrust", MODE_PRIVATE, R.xml.antitrust, false);
 		setContentView(R.layout.slack);
-		((Button) findViewById(R.id.timers)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.timers).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
 		});
 
-		// Mode 0 is MODE_PRIVATE. Every read below falls back to empty, "", when a key is absent.
-		prefs = getSharedPreferences("antitrust", 0);
+		// Every read below falls back to empty, "", when a key is absent.
+		prefs = getSharedPreferences("antitrust", MODE_PRIVATE);
 		empty = "";
 		ronnie = prefs.getString("chico", empty);
 		adTag = prefs.getString("phillip", empty);
@@ -63,13 +61,13 @@ public class accounting extends Activity {
 		// Copies the "chico" value to "thankful" on every create; apply() writes in the
 		// background, so a read right after still sees the new value through this same preferences
 		// object.
-		getSharedPreferences("antitrust", 0).edit().putString("thankful", ronnie).apply();
+		getSharedPreferences("antitrust", MODE_PRIVATE).edit().putString("thankful", ronnie).apply();
 
 
 
 		((TextView)findViewById(R.id.toshiba)).setText(prefs.getString("holland", empty));
 		((TextView)findViewById(R.id.burgess)).setText(prefs.getString("adaptive", empty));
-		ImageView picture1 = (ImageView) findViewById(R.id.anguilla);
+		ImageView picture1 = findViewById(R.id.anguilla);
 		((TextView)findViewById(R.id.christina)).setText(prefs.getString("gourmet", empty));
 		picture1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -80,7 +78,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.purdue)).setText(prefs.getString("wills", empty));
-		ImageView picture2 = (ImageView) findViewById(R.id.charlton);
+		ImageView picture2 = findViewById(R.id.charlton);
 		((TextView)findViewById(R.id.sewage)).setText(prefs.getString("gourmet", empty));
 		picture2.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -89,7 +87,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.ensemble)).setText(prefs.getString("truck", empty));
-		ImageView picture3 = (ImageView) findViewById(R.id.hottest);
+		ImageView picture3 = findViewById(R.id.hottest);
 		((TextView)findViewById(R.id.ghana)).setText(prefs.getString("gourmet", empty));
 		picture3.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -98,7 +96,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.thayanban)).setText(prefs.getString("suite", empty));
-		ImageView picture4 = (ImageView) findViewById(R.id.post);
+		ImageView picture4 = findViewById(R.id.post);
 		((TextView)findViewById(R.id.usaid)).setText(prefs.getString("gourmet", empty));
 		picture4.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -107,7 +105,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.rudra)).setText(prefs.getString("attempts", empty));
-		ImageView picture5 = (ImageView) findViewById(R.id.tushar);
+		ImageView picture5 = findViewById(R.id.tushar);
 		((TextView)findViewById(R.id.deviprasad)).setText(prefs.getString("gourmet", empty));
 		picture5.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -116,7 +114,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.vomiting)).setText(prefs.getString("open", empty));
-		ImageView picture6 = (ImageView) findViewById(R.id.sensitive);
+		ImageView picture6 = findViewById(R.id.sensitive);
 		((TextView)findViewById(R.id.impossible)).setText(prefs.getString("gourmet", empty));
 		picture6.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -125,7 +123,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.mirza)).setText(prefs.getString("micah", empty));
-		ImageView picture7 = (ImageView) findViewById(R.id.expert);
+		ImageView picture7 = findViewById(R.id.expert);
 		((TextView)findViewById(R.id.zev)).setText(prefs.getString("gourmet", empty));
 		picture7.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -134,7 +132,7 @@ public class accounting extends Activity {
 			}
 		});
 		((TextView)findViewById(R.id.checklist)).setText(prefs.getString("russ", empty));
-		ImageView picture8 = (ImageView) findViewById(R.id.monmouth);
+		ImageView picture8 = findViewById(R.id.monmouth);
 		((TextView)findViewById(R.id.examples)).setText(prefs.getString("gourmet", empty));
 		picture8.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -143,7 +141,7 @@ public class accounting extends Activity {
 			}
 		});
 
-		((RelativeLayout)findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0, 0, 0));
+		findViewById(R.id.mainLL).setBackgroundColor(Color.BLACK);
 
 		Gson gson = new Gson();
 		// The JSON under "swansea" is parsed on every create; empty JSON gives an empty bernie and a
