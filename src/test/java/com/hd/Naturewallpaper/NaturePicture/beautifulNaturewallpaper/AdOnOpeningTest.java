@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -17,14 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J5: the ad on opening, per provider, and the gate before it. */
+/** The ad on opening, per provider, and the gate before it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdOnOpeningTest {
     static final String TODAY = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
     /** Stores the ad settings: shown ads allowed, tag "exit", and mime41 for jerry. */
     static SharedPreferences adSettings(String mime41) {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("shockwave", true).putString("phillip", "exit").putString("smarajit", "all")
                 .putString("ednit", "ad shown").putString("mayo", "Please wait")
                 .putString("swansea", "{\"mime41\":\"" + mime41 + "\"}").commit();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J7: preload with pathway, ask with surrounded, show with annotate, release with steve. */
+/** Preload with pathway, ask with surrounded, show with annotate, release with steve. */
 @RunWith(RobolectricTestRunner.class)
 public class PreloadTest {
 
@@ -27,7 +28,7 @@ public class PreloadTest {
     @Test
     public void adMobPreloadsThenShowsOnRequest() {
         accounting activity = openWith("admob");
-        SharedPreferences prefs = activity.getSharedPreferences("antitrust", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE);
         assertFalse(assumes.surrounded(activity));
         assumes.pathway("unit-1", activity, "menu");
         assertFalse(assumes.surrounded(activity));

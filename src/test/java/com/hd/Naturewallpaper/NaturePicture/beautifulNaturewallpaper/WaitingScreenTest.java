@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** J6: the waiting screen before an ad, and the result that decides whether the ad shows. */
+/** The waiting screen before an ad, and the result that decides whether the ad shows. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingScreenTest {
 

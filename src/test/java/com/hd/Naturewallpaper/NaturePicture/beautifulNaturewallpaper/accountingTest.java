@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 to J4: the promotion screen as the manifest starts it, with stored settings. */
+/** The promotion screen as the manifest starts it, with stored settings. */
 @RunWith(RobolectricTestRunner.class)
 public class accountingTest {
     static final String COACH = "https://play.google.com/store/apps/details?id=";
@@ -33,7 +34,7 @@ public class accountingTest {
     /** Stores the settings an installed app holds, then opens the launcher activity. */
     static accounting open() {
         SharedPreferences.Editor editor =
-                RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", 0).edit()
+                RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", Context.MODE_PRIVATE).edit()
                         .putString("holland", "More apps").putString("gourmet", "Install")
                         .putString("pier", "market://details?id=").putString("coach", COACH)
                         .putString("broadcasts", "com.android.vending").putString("liaison", "text/plain")
@@ -62,7 +63,7 @@ public class accountingTest {
             assertEquals("Install", ((TextView) activity.findViewById(LABELS[i])).getText().toString());
         }
         assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(R.id.mainLL).getBackground()).getColor());
-        assertEquals("promo", activity.getSharedPreferences("antitrust", 0).getString("thankful", ""));
+        assertEquals("promo", activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE).getString("thankful", ""));
     }
 
     @Test
@@ -117,13 +118,13 @@ public class accountingTest {
     @Test
     public void freshInstallOpensFromShippedSettings() {
         accounting activity = launch();
-        assertEquals("text/plain", activity.getSharedPreferences("antitrust", 0).getString("liaison", ""));
-        assertEquals("{}", activity.getSharedPreferences("antitrust", 0).getString("swansea", ""));
+        assertEquals("text/plain", activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE).getString("liaison", ""));
+        assertEquals("{}", activity.getSharedPreferences("antitrust", Context.MODE_PRIVATE).getString("swansea", ""));
     }
 
     @Test
     public void screenOpensWithoutStoredAdSettings() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", 0).edit().putString("swansea", "").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("antitrust", Context.MODE_PRIVATE).edit().putString("swansea", "").commit();
         accounting activity = open();
         assertEquals("App 0", ((TextView) activity.findViewById(R.id.burgess)).getText().toString());
     }
